@@ -1,0 +1,87 @@
+package app.alvolio.cn
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.UnderlineSpan
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import kotlin.system.exitProcess
+
+class PrivacyPolicyDialog : DialogFragment() {
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+  }
+
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+    // Non-cancelable on both fragment and dialog, so back or outside taps cannot dismiss it
+    // without a choice.
+    setCancelable(false)
+    val dlg: AlertDialog? = activity?.let {
+      val builder = AlertDialog.Builder(it)
+      // Get the layout inflater
+      val inflater = it.layoutInflater;
+      val view = inflater.inflate(R.layout.privacy_policy_dialog, null)
+      setupEvents(view)
+      setupContent(view.findViewById(R.id.content));
+      builder.setView(view)
+      return builder.create().apply {
+        setCancelable(false)
+      }
+    }
+    // The let block returns from the function, so this is reached only when there is no activity.
+    dlg ?: throw IllegalAccessException("No activity")
+    return dlg
+  }
+
+  private fun setupEvents(view: View) {
+    // Fires on any touch, including ACTION_DOWN, and ends the process at once.
+    view.findViewById<Button>(R.id.disagree).setOnTouchListener { selfView, ev ->
+      exitProcess(0)
+    }
+    view.findViewById<Button>(R.id.agree).setOnTouchListener { selfView, ev ->
+      context?.getSharedPreferences("config", Context.MODE_PRIVATE)?.edit()?.putBoolean("privacy-policy-agreed", true)?.commit()
+      triggerRestart(this.requireActivity())
+      true
+    }
+  }
+
+  private fun setupContent(tv: TextView) {
+    val content = "为了提供更好的产品，同步OKR记录等服务，我们会最低限度收集您的个人信息。\n请仔细阅读并充分理解示例应用《隐私协议》和《使用条款》，如果您同意，请点击「同意并继续」开始接受示例应用服务。"
+    val spannable = SpannableString(content)
+
+    listOf(
+            Pair("《隐私协议》", "https://app.example/privacy-policy"),
+            Pair("《使用条款》", "https://app.example/terms-of-use"),
+    ).forEach { (text, link) ->
+      val offset = content.indexOf(text);
+      spannable.setSpan(UnderlineSpan(), offset, offset + text.length, Spanned.SPAN_COMPOSING)
+      spannable.setSpan(ForegroundColorSpan(
+              resources.getColor(R.color.link)
+      ), offset, offset + text.length, Spanned.SPAN_COMPOSING)
+      spannable.setSpan(object : ClickableSpan() {
+        override fun onClick(widget: View) {
+          Intent(context, ViewerActivity::class.java).apply {
+            // Title is the label with its bracket characters removed.
+            putExtra("title", text.replace("[《》]".toRegex(), ""))
+            putExtra("url", link)
+            putExtra("style", style)
+            startActivity(this)
+          }
+        }
+      }, offset, offset + text.length, Spanned.SPAN_COMPOSING)
+    }
+    tv.text = spannable
+    // Without LinkMovementMethod, taps never reach the ClickableSpan onClick.
+    tv.movementMethod = LinkMovementMethod.getInstance()
+  }
+}
