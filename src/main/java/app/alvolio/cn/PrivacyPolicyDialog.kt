@@ -1,5 +1,6 @@
 package app.alvolio.cn
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
@@ -84,4 +85,27 @@ class PrivacyPolicyDialog : DialogFragment() {
     // Without LinkMovementMethod, taps never reach the ClickableSpan onClick.
     tv.movementMethod = LinkMovementMethod.getInstance()
   }
+}
+
+/**
+ * CSS that ViewerActivity injects after page load, hiding headers and collapsing the anchor.
+ */
+internal val style = """
+            header,h1 {
+                display:none !important;
+            }
+            div[id="back-to-top-anchor"] {
+                min-height:0;
+                height:0;
+            }
+""".trimIndent()
+
+fun triggerRestart(context: Activity) {
+  val intent = Intent(context, MainActivity::class.java).apply {
+    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+  }
+  context.startActivity(intent)
+  context.finish()
+  // Exit so MainApplication.onCreate reruns and builds the React Native host.
+  Runtime.getRuntime().exit(0)
 }

@@ -7,6 +7,19 @@ import com.facebook.react.bridge.ReactMethod
 
 class Starter(ctx: ReactApplicationContext) : ReactContextBaseJavaModule(ctx) {
   /**
+   * Same CSS as the internal style in PrivacyPolicyDialog.kt; keep both in step.
+   */
+  private val style = """
+              header,h1 {
+                  display:none !important;
+              }
+              div[id="back-to-top-anchor"] {
+                  min-height:0;
+                  height:0;
+              }
+  """.trimIndent()
+
+  /**
    * JS reaches this module under this name.
    */
   override fun getName(): String = "Starter"
