@@ -13,9 +13,7 @@ import java.util.Collections
  */
 class Pkg : ReactPackage {
   override fun createNativeModules(reactContext: ReactApplicationContext): MutableList<NativeModule> {
-    val modules = mutableListOf<NativeModule>()
-    modules.add(Starter(reactContext))
-    return modules
+    return mutableListOf(Starter(reactContext))
   }
 
   override fun createViewManagers(reactContext: ReactApplicationContext): MutableList<ViewManager<View, ReactShadowNode<*>>> {
