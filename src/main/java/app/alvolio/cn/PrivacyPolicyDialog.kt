@@ -27,21 +27,16 @@ class PrivacyPolicyDialog : DialogFragment() {
     // Non-cancelable on both fragment and dialog, so back or outside taps cannot dismiss it
     // without a choice.
     setCancelable(false)
-    val dlg: AlertDialog? = activity?.let {
+    return activity?.let {
       val builder = AlertDialog.Builder(it)
-      // Get the layout inflater
-      val inflater = it.layoutInflater;
-      val view = inflater.inflate(R.layout.privacy_policy_dialog, null)
+      val view = it.layoutInflater.inflate(R.layout.privacy_policy_dialog, null)
       setupEvents(view)
-      setupContent(view.findViewById(R.id.content));
+      setupContent(view.findViewById(R.id.content))
       builder.setView(view)
-      return builder.create().apply {
+      builder.create().apply {
         setCancelable(false)
       }
-    }
-    // The let block returns from the function, so this is reached only when there is no activity.
-    dlg ?: throw IllegalAccessException("No activity")
-    return dlg
+    } ?: throw IllegalAccessException("No activity")
   }
 
   private fun setupEvents(view: View) {
