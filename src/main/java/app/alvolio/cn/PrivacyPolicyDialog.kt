@@ -41,12 +41,12 @@ class PrivacyPolicyDialog : DialogFragment() {
 
   private fun setupEvents(view: View) {
     // Fires on any touch, including ACTION_DOWN, and ends the process at once.
-    view.findViewById<Button>(R.id.disagree).setOnTouchListener { selfView, ev ->
+    view.findViewById<Button>(R.id.disagree).setOnTouchListener { _, _ ->
       exitProcess(0)
     }
-    view.findViewById<Button>(R.id.agree).setOnTouchListener { selfView, ev ->
+    view.findViewById<Button>(R.id.agree).setOnTouchListener { _, _ ->
       context?.getSharedPreferences("config", Context.MODE_PRIVATE)?.edit()?.putBoolean("privacy-policy-agreed", true)?.commit()
-      triggerRestart(this.requireActivity())
+      triggerRestart(requireActivity())
       true
     }
   }
@@ -59,7 +59,7 @@ class PrivacyPolicyDialog : DialogFragment() {
             Pair("《隐私协议》", "https://app.example/privacy-policy"),
             Pair("《使用条款》", "https://app.example/terms-of-use"),
     ).forEach { (text, link) ->
-      val offset = content.indexOf(text);
+      val offset = content.indexOf(text)
       spannable.setSpan(UnderlineSpan(), offset, offset + text.length, Spanned.SPAN_COMPOSING)
       spannable.setSpan(ForegroundColorSpan(
               resources.getColor(R.color.link)

@@ -48,7 +48,7 @@ class ViewerActivity : AppCompatActivity() {
 
     val backBtn = findViewById<ImageButton>(R.id.viewerBackBtn)
     // Any touch, including ACTION_DOWN, closes the viewer.
-    backBtn.setOnTouchListener { v, event ->
+    backBtn.setOnTouchListener { _, _ ->
       finish()
       true
     }
